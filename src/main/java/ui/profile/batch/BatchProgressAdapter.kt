@@ -26,8 +26,7 @@ class BatchProgressAdapter(private val isCompact: Boolean) :
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        val item = this.items[position]
-        holder.bind(item, callback)
+        holder.bind(items[position], callback)
     }
 
     override fun onCreateViewHolder(
