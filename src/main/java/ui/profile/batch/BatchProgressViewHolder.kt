@@ -1,8 +1,8 @@
 package ui.profile.batch
 
 import android.view.View
-import android.widget.Switch
 import android.widget.SeekBar
+import android.widget.Switch
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.robin.pcony.R
